@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
  * Draws the card for one index. items supplies what is shown, while list is the state that a long
  * press changes.
  */
-private class IndexedItemContent(
+internal class IndexedItemContent(
     private val items: List<String>,
     val list: SnapshotStateList<String>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

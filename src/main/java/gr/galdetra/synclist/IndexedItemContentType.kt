@@ -1,6 +1,6 @@
 package gr.galdetra.synclist
 
-private class IndexedItemContentType(private val items: List<Any?>) : (Int) -> Any? {
+internal class IndexedItemContentType(private val items: List<Any?>) : (Int) -> Any? {
     /**
      * Every item reports a null content type. An out-of-range index still throws on the read.
      */

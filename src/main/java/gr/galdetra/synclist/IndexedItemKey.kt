@@ -1,6 +1,6 @@
 package gr.galdetra.synclist
 
-private class IndexedItemKey(
+internal class IndexedItemKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {
