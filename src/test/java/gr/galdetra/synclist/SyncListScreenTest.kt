@@ -22,7 +22,9 @@ class SyncListScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun cards() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick) and !hasSetTextAction())
+    private fun cards() = rule.onAllNodes(
+        SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick) and !hasSetTextAction()
+    )
 
     private fun add(item: String) {
         rule.onNode(hasSetTextAction()).performTextInput(item)
